@@ -26,7 +26,6 @@ public class Server {
         for (String arg : args) {
             Bukkit.getOnlinePlayers().add(new Player(arg.split(":")[0], arg.endsWith(":op")));
         }
-        //Running each line "SENDER COMMAND [ARGS...]", SENDER being console or a player
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
             String[] words = in.nextLine().trim().split(" +");

@@ -22,6 +22,7 @@ public abstract class JavaPlugin implements Plugin {
     private final Map<String, Object> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
     private final File configFile = new File("plugins/" + description.get("name"), "config.yml");
     private final Map<String, PluginCommand> commands = new HashMap<>();
+    private FileConfiguration config;
 
     protected JavaPlugin() {
         created.put(getClass(), this);
@@ -47,11 +48,14 @@ public abstract class JavaPlugin implements Plugin {
     }
 
     public FileConfiguration getConfig() {
-        try (InputStream in = new FileInputStream(configFile)) {
-            return new FileConfiguration(new Yaml().load(in));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+        if (config == null) {
+            try (InputStream in = new FileInputStream(configFile)) {
+                config = new FileConfiguration(new Yaml().load(in));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         }
+        return config;
     }
 
     public void onEnable() {
