@@ -1,4 +1,4 @@
-// Stands in for the Minecraft server: enables the plug-in, puts players online and runs typed lines.
+// Stands in for the Minecraft server.
 package server;
 
 import java.util.Arrays;

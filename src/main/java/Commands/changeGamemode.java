@@ -101,7 +101,8 @@ public class changeGamemode implements CommandExecutor {
                                 }
                                 break;
 
-
+                            default:
+                                utils.sendMessage(s, "Unknown Gamemode");
                         }
                     } catch (ArrayIndexOutOfBoundsException ex) {
                         //No target player given

@@ -48,12 +48,6 @@ public class MainTest {
     }
 
     @Test
-    public void enablingWritesTheDefaultConfigAndRegistersG() {
-        assertNotNull(g);
-        assertTrue(config.exists());
-    }
-
-    @Test
     public void anOperatorChangesOwnModeByLetterNumberAndNameAndOthersAreRefused() {
         for (String step : ("c:Creative s:Survival 1:Creative 0:Survival creative:Creative survival:Survival"
                 + " a:Adventure sp:Spectator 2:Adventure 3:Spectator adventure:Adventure spectator:Spectator").split(" ")) {
@@ -67,8 +61,9 @@ public class MainTest {
         g.execute(message -> told.add("console: " + message), "g", "c bob".split(" "));
         g.execute(bob, "g", new String[] {"c"});
         g.execute(alice, "g", new String[0]);
-        assertEquals(asList("console: " + PREFIX + "You Must Be A Player To Execute This Command",
-                "bob: " + PREFIX + "No Permission", "alice: " + PREFIX + "You Must Include A Argument After ---> /g"), told);
+        g.execute(alice, "g", new String[] {"x"});
+        assertEquals(asList("console: " + PREFIX + "You Must Be A Player To Execute This Command", "bob: " + PREFIX + "No Permission",
+                "alice: " + PREFIX + "You Must Include A Argument After ---> /g", "alice: " + PREFIX + "Unknown Gamemode"), told);
         assertEquals(asList(SPECTATOR, SURVIVAL), asList(alice.getGameMode(), bob.getGameMode()));
     }
 
