@@ -10,7 +10,7 @@ public class utils {
 
     public static String getPrefix() {
         // Reads "Prefix" from config.yml with '&' colour codes turned into section-sign codes.
-        return ChatColor.translateAlternateColorCodes('&', path().getString("Prefix"));
+        return ChatColor.translateAlternateColorCodes('&', getConfig().getString("Prefix"));
     }
 
     //Send A Message To A player With the prefix
@@ -23,7 +23,7 @@ public class utils {
     }
 
     //Getting our config
-    public static FileConfiguration path() {
+    public static FileConfiguration getConfig() {
 
         // Each call returns the plugin's loaded configuration.
         return Main.getPlugin().getConfig();
